@@ -1,0 +1,48 @@
+package calberio.item;
+
+import calberio.CalberioModElements;
+import calberio.itemgroup.ExoToolsItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CalberioModElements.ModElement.Tag public class HottsolidPickaxeItem extends CalberioModElements.ModElement {
+	/**
+	 * Injected under this name, which must match setRegistryName below. It is null until the
+	 * registry fills it.
+	 */
+	@ObjectHolder("calberio:hottsolid_pickaxe") public static final Item block = null;
+	public HottsolidPickaxeItem(CalberioModElements instance) {
+		super(instance, 167);
+	}
+	@Override public void initElements() {
+		// Its own copy of the Hottsolid tier values. Editing it does not affect the axe, hoe,
+		// shovel or sword.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2573;
+			}
+			public float func_200928_b() {
+				return 11f;
+			}
+			public float func_200929_c() {
+				return 4f;
+			}
+			public int func_200925_d() {
+				return 4;
+			}
+			public int func_200927_e() {
+				return 24;
+			}
+			// Reads HottsolidIngotItem.block when called, not when the tier is built.
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(HottsolidIngotItem.block, (int) (1)));
+			}
+		}, 1, -3.4f, new Item.Properties().func_200916_a(ExoToolsItemGroup.tab)) {
+		}.setRegistryName("hottsolid_pickaxe"));
+	}
+}

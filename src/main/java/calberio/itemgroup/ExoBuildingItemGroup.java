@@ -1,0 +1,40 @@
+package calberio.itemgroup;
+
+import calberio.CalberioModElements;
+import calberio.block.EmptyStoneBricksBlock;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@CalberioModElements.ModElement.Tag
+public class ExoBuildingItemGroup extends CalberioModElements.ModElement {
+	/**
+	 * Null until initElements runs, so anything that reads tab earlier gets null.
+	 */
+	public static ItemGroup tab;
+
+	public ExoBuildingItemGroup(CalberioModElements instance) {
+		super(instance, 171);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabexobuilding") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(EmptyStoneBricksBlock.block, (int) (1));
+			}
+
+			// Returns true and is paired with func_78025_a("item_search.png") below. The groups
+			// that return false never make that call.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean hasSearchBar() {
+				return true;
+			}
+		}.func_78025_a("item_search.png");
+	}
+}

@@ -1,0 +1,39 @@
+package calberio.itemgroup;
+
+import calberio.CalberioModElements;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@CalberioModElements.ModElement.Tag
+public class ExoMiscItemGroup extends CalberioModElements.ModElement {
+	/**
+	 * Null until initElements runs, so anything that reads tab earlier gets null.
+	 */
+	public static ItemGroup tab;
+
+	public ExoMiscItemGroup(CalberioModElements instance) {
+		super(instance, 175);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabexomisc") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(Items.field_151131_as, (int) (1));
+			}
+
+			// Returns false, so unlike the true-returning groups no func_78025_a call follows.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}

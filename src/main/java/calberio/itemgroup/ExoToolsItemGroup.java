@@ -1,0 +1,39 @@
+package calberio.itemgroup;
+
+import calberio.CalberioModElements;
+import calberio.item.StrongQuartzAxeItem;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@CalberioModElements.ModElement.Tag
+public class ExoToolsItemGroup extends CalberioModElements.ModElement {
+	/**
+	 * Null until initElements runs, so anything that reads tab earlier gets null.
+	 */
+	public static ItemGroup tab;
+
+	public ExoToolsItemGroup(CalberioModElements instance) {
+		super(instance, 177);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabexotools") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(StrongQuartzAxeItem.block, (int) (1));
+			}
+
+			// Returns false, so unlike the true-returning groups no func_78025_a call follows.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}

@@ -1,0 +1,55 @@
+package calberio.procedures;
+
+import java.util.HashMap;
+
+import calberio.CalberioModElements;
+import calberio.world.dimension.MercuryDimension;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.play.server.SChangeGameStatePacket;
+import net.minecraft.network.play.server.SPlayEntityEffectPacket;
+import net.minecraft.network.play.server.SPlaySoundEventPacket;
+import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
+
+@CalberioModElements.ModElement.Tag
+public class MercuryTravelProcedure extends CalberioModElements.ModElement {
+	public MercuryTravelProcedure(CalberioModElements instance) {
+		super(instance, 348);
+	}
+
+	/**
+	 * Needs key "entity"; if it is absent or null, this logs to stderr and returns without acting.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure MercuryTravel!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Non-players, and worlds whose field_72995_K is true, are skipped; the casts below rely
+		// on this check.
+		if (!entity.field_70170_p.field_72995_K && (entity instanceof ServerPlayerEntity)) {
+			DimensionType destinationType = MercuryDimension.type;
+			// The field is looked up by this exact name at runtime; a mismatch makes the call
+			// throw before the move.
+			ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) entity, true, "field_184851_cj");
+			ServerWorld nextWorld = ((ServerPlayerEntity) entity).func_184102_h().func_71218_a(destinationType);
+			((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, (float) 0));
+			((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(),
+					entity.field_70177_z, entity.field_70125_A);
+			((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+			// The player lands one above the middle coordinate of func_175694_M, so 64 becomes 65.
+			// Each active effect is then re-sent in its own packet.
+			for (EffectInstance effectinstance1 : ((ServerPlayerEntity) entity).func_70651_bq()) {
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance1));
+			}
+			((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+		}
+	}
+}
