@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2 and Forge: only what the calberio mod calls (see README).
+package net.minecraft.client.renderer.entity;
+
+public class EntityRendererManager {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.15.2 and Forge: only what the calberio mod calls (see README).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RestrictSunGoal extends Goal {
+	public RestrictSunGoal(CreatureEntity creature) {
+	}
+}

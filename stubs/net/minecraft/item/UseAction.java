@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2 and Forge: only what the calberio mod calls (see README).
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.15.2 and Forge: only what the calberio mod calls (see README).
+package net.minecraft.item.crafting;
+
+import java.util.function.Predicate;
+
+import net.minecraft.item.ItemStack;
+
+public class Ingredient implements Predicate<ItemStack> {
+	private final ItemStack[] stacks;
+
+	private Ingredient(ItemStack[] stacks) {
+		this.stacks = stacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
+	}
+
+	/** Matches a stack of any of the ingredient's items. */
+	@Override
+	public boolean test(ItemStack stack) {
+		for (ItemStack candidate : stacks)
+			if (stack != null && candidate.func_77973_b() != null && candidate.func_77973_b() == stack.func_77973_b())
+				return true;
+		return false;
+	}
+}

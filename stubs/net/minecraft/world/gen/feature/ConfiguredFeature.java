@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.15.2 and Forge: only what the calberio mod calls (see README).
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
+	public final F field_222737_a;
+	public final FC field_222738_b;
+	/** Where the feature is placed; null when not decorated. */
+	public final ConfiguredPlacement<?> placement;
+
+	public ConfiguredFeature(F feature, FC config, ConfiguredPlacement<?> placement) {
+		this.field_222737_a = feature;
+		this.field_222738_b = config;
+		this.placement = placement;
+	}
+
+	public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) {
+		return new ConfiguredFeature<>(field_222737_a, field_222738_b, placement);
+	}
+}
