@@ -83,7 +83,7 @@ class CreaturesTest {
 		assertEquals(1.0f, hufrald.func_70599_aP());
 		hufrald.func_213333_a(new DamageSource(), 0, true);
 		assertTrue(overworld.droppedItems.isEmpty());
-		EntityModel<?> model = assertRenderer(hufrald, "hufrald", 0.5f);
+		EntityModel<?> model = assertRenderer(hufrald, "hufrald");
 		assertEquals((float) (Math.PI / 2), part(model, "head").field_78796_g, 1e-5);
 		assertEquals(Arrays.asList(-1f, 1f, -1f, 1f), Arrays.asList(part(model, "right_arm").field_78795_f, part(model, "left_arm").field_78795_f,
 				part(model, "left_leg").field_78795_f, part(model, "right_leg").field_78795_f));
@@ -108,7 +108,7 @@ class CreaturesTest {
 		assertSame(Items.field_151078_bh, overworld.droppedItems.get(0).func_77973_b());
 		assertEquals(1, overworld.droppedItems.get(0).func_190916_E());
 		overworld.droppedItems.clear();
-		EntityModel<?> model = assertRenderer(zombie, "zombie_pulguis", 0.3f);
+		EntityModel<?> model = assertRenderer(zombie, "zombie_pulguis");
 		assertEquals(Arrays.asList(-1f, 1f, -0.5236f, -0.5236f), Arrays.asList(part(model, "left_leg").field_78795_f,
 				part(model, "right_leg").field_78795_f, part(model, "right_arm").field_78795_f, part(model, "left_arm").field_78795_f));
 	}
@@ -165,7 +165,7 @@ class CreaturesTest {
 
 	/** The renderer's texture is shipped, and its model turns for a head yaw of 90 at limb swing 0, amount 1. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static EntityModel<?> assertRenderer(MobEntity entity, String name, float shadow) {
+	private static EntityModel<?> assertRenderer(MobEntity entity, String name) {
 		MobRenderer renderer = (MobRenderer) RenderingRegistry.getRenderFactory(entity.func_200600_R()).createRenderFor(new EntityRendererManager());
 		ResourceLocation texture = renderer.func_110775_a(entity);
 		assertEquals(new ResourceLocation("calberio:textures/" + name + ".png"), texture);

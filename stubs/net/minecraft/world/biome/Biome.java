@@ -70,16 +70,8 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		return settings.temperature;
 	}
 
-	public Biome.RainType func_201851_b() {
-		return settings.precipitation;
-	}
-
 	public Biome.Category func_201856_r() {
 		return settings.category;
-	}
-
-	public int func_185361_o() {
-		return settings.waterColor;
 	}
 
 	public int func_225528_a_(double posX, double posZ) {

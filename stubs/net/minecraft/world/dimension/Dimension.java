@@ -13,15 +13,9 @@ import net.minecraftforge.common.extensions.IForgeDimension;
 public abstract class Dimension implements IForgeDimension {
 	protected final World field_76579_a;
 	protected boolean field_76576_e;
-	private final DimensionType type;
 
 	public Dimension(World world, DimensionType type, float lightness) {
 		this.field_76579_a = world;
-		this.type = type;
-	}
-
-	public DimensionType func_186058_p() {
-		return type;
 	}
 
 	public abstract ChunkGenerator<?> func_186060_c();

@@ -16,20 +16,18 @@ import net.minecraftforge.common.ModDimension;
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> REGISTRY = new LinkedHashMap<>();
 	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), OverworldDimension::new, null);
-	private final int id;
 	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 	private final ModDimension modType;
 
-	private DimensionType(int id, ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, ModDimension modType) {
-		this.id = id;
+	private DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, ModDimension modType) {
 		this.name = name;
 		this.factory = factory;
 		this.modType = modType;
 	}
 
 	public static DimensionType register(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, ModDimension modType) {
-		DimensionType type = new DimensionType(REGISTRY.size(), name, factory, modType);
+		DimensionType type = new DimensionType(name, factory, modType);
 		REGISTRY.put(name, type);
 		return type;
 	}
@@ -41,10 +39,6 @@ public class DimensionType {
 
 	public static Collection<DimensionType> getAll() {
 		return Collections.unmodifiableCollection(REGISTRY.values());
-	}
-
-	public int func_186068_a() {
-		return id;
 	}
 
 	public ResourceLocation getRegistryName() {
