@@ -70,9 +70,12 @@ public class Launcher {
 			FMLJavaModLoadingContext.set(context);
 			mods.put(context.getActiveNamespace(), modClass.getConstructor().newInstance());
 		}
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (IForgeRegistry<?> registry : registries()) {
 			postToMods(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(registry);
+			fillObjectHolders(registry, unsafe);
 		}
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new ModelRegistryEvent());
@@ -127,10 +130,7 @@ public class Launcher {
 	}
 
 	/** Sets each @ObjectHolder field whose type the registry holds to its entry, as Forge does, final or not. */
-	private void fillObjectHolders(IForgeRegistry<?> registry) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private void fillObjectHolders(IForgeRegistry<?> registry, Unsafe unsafe) throws ReflectiveOperationException {
 		for (ModFileScanData.AnnotationData annotation : annotated(ObjectHolder.class)) {
 			if (annotation.getTargetType() != ElementType.FIELD)
 				continue;

@@ -12,19 +12,14 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.ModDimension;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class, block -> {
-	});
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class, item -> {
-	});
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
 	// Each biome also gets its numeric id, which the biome layers pass around.
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class, Registry.field_212624_m::func_218322_a);
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<EntityType<?>>((Class) EntityType.class, type -> {
-	});
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class, sound -> {
-	});
-	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>(ModDimension.class, dimension -> {
-	});
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<EntityType<?>>((Class) EntityType.class);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
+	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>(ModDimension.class);
 
 	static {
 		// The vanilla content that the mod names registers itself as its classes load.

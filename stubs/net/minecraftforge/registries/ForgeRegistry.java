@@ -14,6 +14,11 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
 	private final Class<V> superType;
 	private final Consumer<V> onAdd;
 
+	public ForgeRegistry(Class<V> superType) {
+		this(superType, value -> {
+		});
+	}
+
 	public ForgeRegistry(Class<V> superType, Consumer<V> onAdd) {
 		this.superType = superType;
 		this.onAdd = onAdd;
