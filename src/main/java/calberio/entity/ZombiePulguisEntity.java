@@ -114,8 +114,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			// Retaliates against whatever hurt it, while line 94 only ever picks players on its
-			// own.
+			// Retaliates against whatever hurt it, while the priority 6 target only ever picks
+			// players on its own.
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
@@ -152,7 +152,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 		}
 		/**
 		 * super runs first so the inherited attributes exist. The first three are only changed if
-		 * present. The last one is registered when missing, so the unconditional set on line 128
+		 * present. The last one is registered when missing, so the unconditional set that follows
 		 * never sees null.
 		 */
 		@Override protected void func_110147_ax() {

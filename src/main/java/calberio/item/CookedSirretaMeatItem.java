@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// This builder adds func_221451_a, which the other food items here do not call. There
+			// This builder adds func_221451_a, which only SirretaMeatItem's food also calls. There
 			// is no use duration override, so the inherited one applies.
 			super(new Properties().func_200916_a(ExoFoodItemGroup.tab).func_200917_a(64)
 					.func_221540_a(

@@ -29,7 +29,7 @@ public class SirretaMeatItem extends CalberioModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// The only food here that calls func_221451_a. There is no func_77626_a override, so
+			// Calls func_221451_a, as CookedSirretaMeatItem does. There is no func_77626_a override, so
 			// the inherited value applies.
 			super(new Item.Properties().func_200916_a(ExoFoodItemGroup.tab).func_200917_a(64)
 					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0.3f).func_221451_a().func_221453_d()));

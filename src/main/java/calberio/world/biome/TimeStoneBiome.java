@@ -48,7 +48,7 @@ public class TimeStoneBiome extends CalberioModElements.ModElement {
 
 		public CustomBiome() {
 			// The top state is ResistanStone; the under and underwater states are Trahotstone.
-			// Unlike the other biomes here, this one uses RainType.RAIN.
+			// Like volcanic_hell, unburned_cemetery and extreme_burnt_stone, it uses RainType.RAIN.
 			super(new Biome.Builder().func_205417_d(1f).func_205421_a(0.2f).func_205420_b(0.2f).func_205414_c(1.7f)
 					.func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205412_a(-6521084)
 					.func_205413_b(-6521084).func_205418_a("plains")
