@@ -40,14 +40,14 @@ public class PhobosTravelProcedure extends CalberioModElements.ModElement {
 			// throw before the move.
 			ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) entity, true, "field_184851_cj");
 			ServerWorld nextWorld = ((ServerPlayerEntity) entity).func_184102_h().func_71218_a(destinationType);
-			((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, (float) 0));
+			((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
 			((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(),
 					entity.field_70177_z, entity.field_70125_A);
 			((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
 			// The player lands one above the middle coordinate of func_175694_M, so 64 becomes 65.
 			// Each active effect is then re-sent in its own packet.
-			for (EffectInstance effectinstance1 : ((ServerPlayerEntity) entity).func_70651_bq()) {
-				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance1));
+			for (EffectInstance effect : ((ServerPlayerEntity) entity).func_70651_bq()) {
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effect));
 			}
 			((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 		}
