@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 	 * Filled in by the registry under this exact name, which must match setRegistryName below.
 	 * Until then it reads null.
 	 */
-	@ObjectHolder("calberio:bannutfood") public static final Item block = null;
+	@ObjectHolder("calberio:bannutfood") public static final Item item = null;
 	public BannutFoodItem(CalberioModElements instance) {
 		super(instance, 132);
 	}
@@ -34,7 +34,7 @@ import net.minecraftforge.registries.ObjectHolder;
 		@Override public int func_77626_a(ItemStack stack) {
 			return 33;
 		}
-		@Override public UseAction func_77661_b(ItemStack par1ItemStack) {
+		@Override public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 	 * Injected by the registry under this name, which must match the setRegistryName string below.
 	 * It is null before injection.
 	 */
-	@ObjectHolder("calberio:cooked_potalon") public static final Item block = null;
+	@ObjectHolder("calberio:cooked_potalon") public static final Item item = null;
 	public CookedPotalonItem(CalberioModElements instance) {
 		super(instance, 129);
 	}
@@ -34,7 +34,7 @@ import net.minecraftforge.registries.ObjectHolder;
 		@Override public int func_77626_a(ItemStack stack) {
 			return 28;
 		}
-		@Override public UseAction func_77661_b(ItemStack par1ItemStack) {
+		@Override public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 	 * Injected by the registry under this name, which must match setRegistryName below. It is null
 	 * before injection.
 	 */
-	@ObjectHolder("calberio:cooked_sirreta_meat") public static final Item block = null;
+	@ObjectHolder("calberio:cooked_sirreta_meat") public static final Item item = null;
 	public CookedSirretaMeatItem(CalberioModElements instance) {
 		super(instance, 131);
 	}
@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ObjectHolder;
 							new Food.Builder().func_221456_a(7).func_221454_a(0.3f).func_221451_a().func_221453_d()));
 			setRegistryName("cooked_sirreta_meat");
 		}
-		@Override public UseAction func_77661_b(ItemStack par1ItemStack) {
+		@Override public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 	 * Injected under this name, which must match the setRegistryName string below. It is null
 	 * until the registry fills it.
 	 */
-	@ObjectHolder("calberio:hottsolid_axe") public static final Item block = null;
+	@ObjectHolder("calberio:hottsolid_axe") public static final Item item = null;
 	public HottsolidAxeItem(CalberioModElements instance) {
 		super(instance, 168);
 	}
@@ -38,9 +38,9 @@ import net.minecraftforge.registries.ObjectHolder;
 			public int func_200927_e() {
 				return 24;
 			}
-			// Reads HottsolidIngotItem.block each time it is called, not when the tier is created.
+			// Reads HottsolidIngotItem.item each time it is called, not when the tier is created.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HottsolidIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HottsolidIngotItem.item, 1));
 			}
 		}, 1f, -3.6f, new Item.Properties().func_200916_a(ExoToolsItemGroup.tab)) {
 		}.setRegistryName("hottsolid_axe"));

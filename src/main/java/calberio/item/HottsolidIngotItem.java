@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CalberioModElements.ModElement.Tag
 public class HottsolidIngotItem extends CalberioModElements.ModElement {
 	@ObjectHolder("calberio:hottsolid_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HottsolidIngotItem(CalberioModElements instance) {
 		super(instance, 114);

@@ -16,7 +16,7 @@ public class IceBerriesItem extends CalberioModElements.ModElement {
 	 * stays null before that. The path must match setRegistryName below, or the field stays null.
 	 */
 	@ObjectHolder("calberio:iceberries")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IceBerriesItem(CalberioModElements instance) {
 		super(instance, 133);

@@ -16,7 +16,7 @@ public class PotalonItem extends CalberioModElements.ModElement {
 	 * namespace. Renaming either this or setRegistryName alone leaves it null.
 	 */
 	@ObjectHolder("calberio:potalon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PotalonItem(CalberioModElements instance) {
 		super(instance, 128);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CalberioModElements.ModElement.Tag
 public class StrongQuartzAxeItem extends CalberioModElements.ModElement {
 	@ObjectHolder("calberio:strong_quartz_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StrongQuartzAxeItem(CalberioModElements instance) {
 		super(instance, 164);
@@ -46,10 +46,10 @@ public class StrongQuartzAxeItem extends CalberioModElements.ModElement {
 				return 18;
 			}
 
-			// StrongQuartzItem.block is read on every call rather than captured once, so a value
+			// StrongQuartzItem.item is read on every call rather than captured once, so a value
 			// Forge injects later is still picked up.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StrongQuartzItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StrongQuartzItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ExoToolsItemGroup.tab)) {
 		}.setRegistryName("strong_quartz_axe"));

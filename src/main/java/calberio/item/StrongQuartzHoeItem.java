@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CalberioModElements.ModElement.Tag
 public class StrongQuartzHoeItem extends CalberioModElements.ModElement {
 	@ObjectHolder("calberio:strong_quartz_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StrongQuartzHoeItem(CalberioModElements instance) {
 		super(instance, 166);
@@ -47,9 +47,9 @@ public class StrongQuartzHoeItem extends CalberioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads StrongQuartzItem.block per call, so the injected item is used once Forge
+				// Reads StrongQuartzItem.item per call, so the injected item is used once Forge
 				// sets it.
-				return Ingredient.func_193369_a(new ItemStack(StrongQuartzItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StrongQuartzItem.item, 1));
 			}
 		}, (float) 0f, new Item.Properties().func_200916_a(ExoToolsItemGroup.tab)) {
 		}.setRegistryName("strong_quartz_hoe"));

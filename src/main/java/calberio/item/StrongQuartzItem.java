@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CalberioModElements.ModElement.Tag
 public class StrongQuartzItem extends CalberioModElements.ModElement {
 	@ObjectHolder("calberio:strong_quartz")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StrongQuartzItem(CalberioModElements instance) {
 		super(instance, 115);

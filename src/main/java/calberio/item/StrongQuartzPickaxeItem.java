@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CalberioModElements.ModElement.Tag
 public class StrongQuartzPickaxeItem extends CalberioModElements.ModElement {
 	@ObjectHolder("calberio:strong_quartz_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StrongQuartzPickaxeItem(CalberioModElements instance) {
 		super(instance, 163);
@@ -45,7 +45,7 @@ public class StrongQuartzPickaxeItem extends CalberioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StrongQuartzItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StrongQuartzItem.item, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ExoToolsItemGroup.tab)) {
 		}.setRegistryName("strong_quartz_pickaxe"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CalberioModElements.ModElement.Tag
 public class StrongQuartzShovelItem extends CalberioModElements.ModElement {
 	@ObjectHolder("calberio:strong_quartz_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StrongQuartzShovelItem(CalberioModElements instance) {
 		super(instance, 165);
@@ -45,9 +45,9 @@ public class StrongQuartzShovelItem extends CalberioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads StrongQuartzItem.block at call time, not at construction, so later
+				// Reads StrongQuartzItem.item at call time, not at construction, so later
 				// injection is seen.
-				return Ingredient.func_193369_a(new ItemStack(StrongQuartzItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StrongQuartzItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ExoToolsItemGroup.tab)) {
 		}.setRegistryName("strong_quartz_shovel"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CalberioModElements.ModElement.Tag
 public class StrongQuartzSwordItem extends CalberioModElements.ModElement {
 	@ObjectHolder("calberio:strong_quartz_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StrongQuartzSwordItem(CalberioModElements instance) {
 		super(instance, 159);
@@ -47,7 +47,7 @@ public class StrongQuartzSwordItem extends CalberioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StrongQuartzItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StrongQuartzItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ExoCombatItemGroup.tab)) {
 		}.setRegistryName("strong_quartz_sword"));

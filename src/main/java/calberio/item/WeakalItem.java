@@ -15,7 +15,7 @@ public class WeakalItem extends CalberioModElements.ModElement {
 	 * Stays null until Forge injects the item registered as "weakal", so the two names must match.
 	 */
 	@ObjectHolder("calberio:weakal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WeakalItem(CalberioModElements instance) {
 		super(instance, 127);

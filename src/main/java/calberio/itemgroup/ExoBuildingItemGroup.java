@@ -25,7 +25,7 @@ public class ExoBuildingItemGroup extends CalberioModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(EmptyStoneBricksBlock.block, (int) (1));
+				return new ItemStack(EmptyStoneBricksBlock.block, 1);
 			}
 
 			// Returns true and is paired with func_78025_a("item_search.png") below. The groups

@@ -25,7 +25,7 @@ public class ExoDecorationItemGroup extends CalberioModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CryingFlowerBlock.block, (int) (1));
+				return new ItemStack(CryingFlowerBlock.block, 1);
 			}
 
 			// Returns true and is paired with func_78025_a("item_search.png") below. The

@@ -25,7 +25,7 @@ public class ExoToolsItemGroup extends CalberioModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(StrongQuartzAxeItem.block, (int) (1));
+				return new ItemStack(StrongQuartzAxeItem.item, 1);
 			}
 
 			// Returns false, so unlike the true-returning groups no func_78025_a call follows.

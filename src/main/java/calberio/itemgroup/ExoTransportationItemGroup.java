@@ -25,7 +25,7 @@ public class ExoTransportationItemGroup extends CalberioModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151143_au, (int) (1));
+				return new ItemStack(Items.field_151143_au, 1);
 			}
 
 			// Returns false, so unlike the true-returning groups no func_78025_a call follows, and

@@ -68,8 +68,8 @@ class ItemsTest {
 		assertEquals(attackDamage, tool.getAttackDamage(), 1e-6);
 		assertEquals(attackSpeed, tool.getAttackSpeed(), 1e-6);
 		assertSame(name.endsWith("sword") ? ExoCombatItemGroup.tab : ExoToolsItemGroup.tab, tool.func_77640_w());
-		Item material = hottsolid ? HottsolidIngotItem.block : StrongQuartzItem.block;
-		Item other = hottsolid ? StrongQuartzItem.block : HottsolidIngotItem.block;
+		Item material = hottsolid ? HottsolidIngotItem.item : StrongQuartzItem.item;
+		Item other = hottsolid ? StrongQuartzItem.item : HottsolidIngotItem.item;
 		assertTrue(tier.func_200924_f().test(new ItemStack(material, 1)));
 		assertFalse(tier.func_200924_f().test(new ItemStack(other, 1)));
 		assertFalse(tier.func_200924_f().test(new ItemStack(tool, 1)));
