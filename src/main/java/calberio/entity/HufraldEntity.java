@@ -138,7 +138,7 @@ public class HufraldEntity extends CalberioModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new OpenDoorGoal(this, false));
 			this.field_70714_bg.func_75776_a(6, new MoveTowardsVillageGoal(this, 0.5));
 			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, true));
-			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, ThornakeEntity.CustomEntity.class, (float) 1, 1, 1.2));
+			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, ThornakeEntity.CustomEntity.class, 1, 1, 1.2));
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, SirretaEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, ThornakeEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, BrrongEntity.CustomEntity.class, true, true));
@@ -158,17 +158,17 @@ public class HufraldEntity extends CalberioModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.ambient"));
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.hurt"));
+		public SoundEvent func_184601_bQ(DamageSource source) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.death"));
 		}
 
 		@Override
@@ -244,19 +244,19 @@ public class HufraldEntity extends CalberioModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The look angles arrive in degrees and are divided by 180/π to get radians, so a head
 			// yaw of 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding π flips the cosine, so the right arm swings opposite the left arm at the same
 			// rate. With a swing amount of 0, both arms stay at rest.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use opposite signs of the same cosine, so one leg moves forward while the
 			// other moves back. The stride is scaled by the swing amount.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }
