@@ -191,7 +191,7 @@ public class DeimosDimension extends CalberioModElements.ModElement {
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
 			// worldTime / 24000 counts days; minus 0.25 shifts by a quarter day (6000 ticks).
-			double timeFraction = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
+			double timeFraction = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
 			double curve = 0.5D - Math.cos(timeFraction * Math.PI) / 2.0D;
 			// Two parts linear, one part cosine, over 3. For a time fraction of 0.5, curve = 0.5
 			// and the result is (1.0 + 0.5) / 3 = 0.5.

@@ -126,7 +126,7 @@ public class Kepler186fDimension extends CalberioModElements.ModElement {
 		}
 
 		@OnlyIn(Dist.CLIENT)
-		public Vec3d func_76562_b(float cangle, float ticks)
+		public Vec3d func_76562_b(float celestialAngle, float ticks)
 		{
 			return new Vec3d(1, 0.4, 0.2);
 		}
@@ -182,11 +182,12 @@ public class Kepler186fDimension extends CalberioModElements.ModElement {
 
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			// 6000 ticks put the argument at 0.0 and 18000 at 0.5. With d0 = 0 the result is 0.
-			// With d0 = 0.5, d1 = 0.5 - cos(pi/2)/2 = 0.5, giving (1 + 0.5) / 3 = 0.5.
-			double d0 = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-			return (float) (d0 * 2.0D + d1) / 3.0F;
+			// 6000 ticks put the argument at 0.0 and 18000 at 0.5. With timeFraction = 0 the result
+			// is 0. With timeFraction = 0.5, curve = 0.5 - cos(pi/2)/2 = 0.5, giving (1 + 0.5) / 3 =
+			// 0.5.
+			double timeFraction = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
+			double curve = 0.5D - Math.cos(timeFraction * Math.PI) / 2.0D;
+			return (float) (timeFraction * 2.0D + curve) / 3.0F;
 		}
 	}
 
@@ -229,8 +230,8 @@ public class Kepler186fDimension extends CalberioModElements.ModElement {
 			this.genBiomes = getBiomeLayer(world.func_72905_C());
 			// Each biome gets its own anonymous carver, built with the biome captured in that loop
 			// pass. 0.14285715f is 1/7 as a float.
-			for (net.minecraft.world.biome.Biome biome : field_226837_c_) {
-				biome.func_203609_a(GenerationStage.Carving.AIR, net.minecraft.world.biome.Biome
+			for (Biome biome : field_226837_c_) {
+				biome.func_203609_a(GenerationStage.Carving.AIR, Biome
 						.func_203606_a(new CaveWorldCarver(ProbabilityConfig::func_214645_a, 256) {
 							{
 								// The first entry must match the block returned by func_205532_l
@@ -244,14 +245,14 @@ public class Kepler186fDimension extends CalberioModElements.ModElement {
 			}
 		}
 		@Override
-		public net.minecraft.world.biome.Biome func_225526_b_(int x, int y, int z) {
+		public Biome func_225526_b_(int x, int y, int z) {
 			// y is ignored, so a whole column always gets one biome for a given x and z.
 			return this.genBiomes.func_215738_a(x, z);
 		}
 		private Layer getBiomeLayer(long seed) {
 			// All layers share one seed. The distinct salts (1, 200, 1000 to 1005) give each layer
 			// its own random stream, and changing any of them reshapes worlds already generated.
-			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = l -> new LazyAreaLayerContext(25, seed, l);
+			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = layerSalt -> new LazyAreaLayerContext(25, seed, layerSalt);
 			IAreaFactory<LazyArea> parentLayer = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));
 			IAreaFactory<LazyArea> biomeLayer = new BiomeLayerCustom().func_202713_a(contextFactory.apply(200L), parentLayer);
 			// Each NORMAL zoom doubles the scale, so six give 2^6 = 64. One cell from

@@ -106,7 +106,7 @@ public class PlutoDimension extends CalberioModElements.ModElement {
 		// Order matters here. BiomeLayerCustom picks entries by index, so swapping these two
 		// changes which biome a given seed produces. An entry listed twice would be picked twice
 		// as often.
-		dimensionBiomes = new Biome[] {(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("calberio:wet_wind_hills")), (Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("calberio:bloody_pillars"))};
+		dimensionBiomes = new Biome[] {ForgeRegistries.BIOMES.getValue(new ResourceLocation("calberio:wet_wind_hills")), ForgeRegistries.BIOMES.getValue(new ResourceLocation("calberio:bloody_pillars"))};
 	}
 
 	public static class CustomModDimension extends ModDimension {
@@ -150,7 +150,7 @@ public class PlutoDimension extends CalberioModElements.ModElement {
 
 		@Override
 		@OnlyIn(Dist.CLIENT)
-		public Vec3d func_76562_b(float cangle, float ticks) {
+		public Vec3d func_76562_b(float celestialAngle, float ticks) {
 			return new Vec3d(0.654901960784D, 0.670588235294D, 0.694117647059D);
 		}
 
@@ -205,11 +205,11 @@ public class PlutoDimension extends CalberioModElements.ModElement {
 
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			// Worked example: if d0 is 0.5, then d1 = 0.5 - cos(pi/2)/2 = 0.5, and the result is
-			// (1.0 + 0.5) / 3 = 0.5.
-			double d0 = MathHelper.func_181162_h((double)worldTime / 24000.0D - 0.25D);
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-			return (float)(d0 * 2.0D + d1) / 3.0F;
+			// Worked example: if timeFraction is 0.5, then curve = 0.5 - cos(pi/2)/2 = 0.5, and the
+			// result is (1.0 + 0.5) / 3 = 0.5.
+			double timeFraction = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
+			double curve = 0.5D - Math.cos(timeFraction * Math.PI) / 2.0D;
+			return (float)(timeFraction * 2.0D + curve) / 3.0F;
 		}
 	}
 
@@ -249,13 +249,13 @@ public class PlutoDimension extends CalberioModElements.ModElement {
 	}
 
 	/**
-	 * Ignores its input value i and gives every cell the registry id of an entry of
+	 * Ignores its input value and gives every cell the registry id of an entry of
 	 * dimensionBiomes. That array must therefore be non-empty and filled before generation starts.
 	 */
 	public static class BiomeLayerCustom implements IC0Transformer {
 		@Override
-		public int func_202726_a(INoiseRandom random, int i) {
-			return Registry.field_212624_m.func_148757_b(dimensionBiomes[random.func_202696_a(dimensionBiomes.length)]);
+		public int func_202726_a(INoiseRandom context, int value) {
+			return Registry.field_212624_m.func_148757_b(dimensionBiomes[context.func_202696_a(dimensionBiomes.length)]);
 		}
 	}
 
@@ -289,7 +289,7 @@ public class PlutoDimension extends CalberioModElements.ModElement {
 		private Layer getBiomeLayer(long seed) {
 			// Every layer shares the world seed. The long passed to apply salts each layer, so
 			// each one draws its own random stream.
-			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = l -> new LazyAreaLayerContext(25, seed, l);
+			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = layerSalt -> new LazyAreaLayerContext(25, seed, layerSalt);
 			// This starting grid is fully overwritten by BiomeLayerCustom, which ignores the
 			// incoming values.
 			IAreaFactory<LazyArea> parentLayer = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));

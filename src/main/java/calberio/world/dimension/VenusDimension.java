@@ -121,7 +121,7 @@ public class VenusDimension extends CalberioModElements.ModElement {
 		}
 
 		@OnlyIn(Dist.CLIENT)
-		public Vec3d func_76562_b(float cangle, float ticks)
+		public Vec3d func_76562_b(float celestialAngle, float ticks)
 		{
 			// A fixed fog colour; the arguments are ignored.
 			return new Vec3d(0.8, 0.6, 0.3);
@@ -177,11 +177,11 @@ public class VenusDimension extends CalberioModElements.ModElement {
 
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			// 6000 ticks give an argument of 0.0 and 18000 give 0.5. For d0 = 0.5, d1 = 0.5 and
-			// the result is (1 + 0.5) / 3 = 0.5.
-			double d0 = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-			return (float) (d0 * 2.0D + d1) / 3.0F;
+			// 6000 ticks give an argument of 0.0 and 18000 give 0.5. For timeFraction = 0.5, curve =
+			// 0.5 and the result is (1 + 0.5) / 3 = 0.5.
+			double timeFraction = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
+			double curve = 0.5D - Math.cos(timeFraction * Math.PI) / 2.0D;
+			return (float) (timeFraction * 2.0D + curve) / 3.0F;
 		}
 	}
 
@@ -224,8 +224,8 @@ public class VenusDimension extends CalberioModElements.ModElement {
 			this.genBiomes = getBiomeLayer(world.func_72905_C());
 			// Each biome gets its own carver whose block set is built from that biome. 0.14285715f
 			// is 1/7 as a float.
-			for (net.minecraft.world.biome.Biome biome : field_226837_c_) {
-				biome.func_203609_a(GenerationStage.Carving.AIR, net.minecraft.world.biome.Biome
+			for (Biome biome : field_226837_c_) {
+				biome.func_203609_a(GenerationStage.Carving.AIR, Biome
 						.func_203606_a(new CaveWorldCarver(ProbabilityConfig::func_214645_a, 256) {
 							{
 								// The first entry must match func_205532_l above. The other two
@@ -238,14 +238,14 @@ public class VenusDimension extends CalberioModElements.ModElement {
 			}
 		}
 		@Override
-		public net.minecraft.world.biome.Biome func_225526_b_(int x, int y, int z) {
+		public Biome func_225526_b_(int x, int y, int z) {
 			// Only x and z choose the biome, and y plays no part.
 			return this.genBiomes.func_215738_a(x, z);
 		}
 		private Layer getBiomeLayer(long seed) {
 			// Every layer shares the world seed. Distinct salts give each layer its own random
 			// stream, and altering them changes generated terrain.
-			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = l -> new LazyAreaLayerContext(25, seed, l);
+			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = layerSalt -> new LazyAreaLayerContext(25, seed, layerSalt);
 			IAreaFactory<LazyArea> parentLayer = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));
 			IAreaFactory<LazyArea> biomeLayer = new VenusDimension.BiomeLayerCustom().func_202713_a(contextFactory.apply(200L), parentLayer);
 			// Six NORMAL zooms at 2 each give 2^6 = 64, so one picked cell spans about 64 by 64
