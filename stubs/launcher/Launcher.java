@@ -125,7 +125,7 @@ public class Launcher {
 
 	private List<ModFileScanData.AnnotationData> annotated(Class<?> annotation) {
 		Type type = Type.getType(annotation);
-		return scanData.stream().flatMap(data -> data.getAnnotations().stream()).filter(data -> data.getAnnotationType().equals(type))
+		return scanData.stream().flatMap(data -> data.getAnnotations().stream()).filter(annotationData -> annotationData.getAnnotationType().equals(type))
 				.collect(Collectors.toList());
 	}
 

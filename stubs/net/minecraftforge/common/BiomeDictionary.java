@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.15.2 and Forge: only what the calberio mod calls (see README).
 package net.minecraftforge.common;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -13,7 +14,7 @@ public class BiomeDictionary {
 	private static final Map<Biome, Set<BiomeDictionary.Type>> TYPES = new HashMap<>();
 
 	public static void addTypes(Biome biome, BiomeDictionary.Type... types) {
-		TYPES.computeIfAbsent(biome, b -> EnumSet.noneOf(BiomeDictionary.Type.class)).addAll(java.util.Arrays.asList(types));
+		TYPES.computeIfAbsent(biome, b -> EnumSet.noneOf(BiomeDictionary.Type.class)).addAll(Arrays.asList(types));
 	}
 
 	public static Set<BiomeDictionary.Type> getTypes(Biome biome) {
